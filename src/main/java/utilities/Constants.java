@@ -5,7 +5,7 @@ import java.io.File;
 public class Constants {
 
 	
-	public static final String ENDPOINTURL="http://dummy.restapiexample.com/api/v1/create";
+	public static final String ENDPOINTURL=System.getProperty("endpointUrl", "http://dummy.restapiexample.com/api/v1/create");
 	public static final String POSTCALL="POST";
 	public static final String PUTCALL="PUT";
 	/**

@@ -38,7 +38,7 @@ public class ServiceCalls {
 
 			case Constants.POSTCALL:
 				request.pathParams(pathParams);
-				request.contentType(ContentType.ANY);
+				request.contentType(ContentType.JSON);
 				request.accept(ContentType.ANY);
 				// A null body sends the request without setting one rather than failing.
 				if (serviceBody != null) {
@@ -50,7 +50,7 @@ public class ServiceCalls {
 
 			case Constants.PUTCALL:
 				request.pathParams(pathParams);
-				request.contentType(ContentType.ANY);
+				request.contentType(ContentType.JSON);
 				request.accept(ContentType.ANY);
 				if (serviceBody != null) {
 					request.body(serviceBody);
