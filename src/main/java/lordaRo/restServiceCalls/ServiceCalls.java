@@ -18,10 +18,11 @@ public class ServiceCalls {
 	 * settings onto this one spec.
 	 */
 	public static  RequestSpecification request;
+	private final String url;
 
 		public ServiceCalls(String url) {
 			RequestSpecBuilder builder=new RequestSpecBuilder();
-			builder.setBaseUri(url);
+			this.url=url;
 			RequestSpecification requestSpec =builder.build();
 			request=(RestAssured.given().spec(requestSpec));
 		}
@@ -44,7 +45,7 @@ public class ServiceCalls {
 				if (serviceBody != null) {
 					request.body(serviceBody);
 				}
-				response = request.post().thenReturn();
+				response = request.post(url).thenReturn();
 				
 				break;
 
@@ -56,7 +57,7 @@ public class ServiceCalls {
 					request.body(serviceBody);
 				}
 				
-				response = request.put().thenReturn();
+				response = request.put(url).thenReturn();
 				break;
 			}
 		}

@@ -7,11 +7,13 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import utilities.Constants;
+import utilities.ReadValuesFromFile;
 
 public class ServiceCallsTest {
 
@@ -41,5 +43,19 @@ public class ServiceCallsTest {
 	public void mainPostsTheRequestFile() throws Exception {
 		ServiceCalls.main(new String[0]);
 		assertEquals(List.of("POST /api/v1/create "+Files.readString(Path.of(Constants.INPUTFILELOCATION))), received);
+	}
+
+	@Test
+	public void putFillsThePathParameters() {
+		new ServiceCalls(base+"update/{id}").restServiceCall(Constants.PUTCALL, "{\"age\":\"24\"}", Map.of("id", "21"));
+		assertEquals(List.of("PUT /api/v1/update/21 {\"age\":\"24\"}"), received);
+	}
+
+	@Test
+	public void otherCallTypesSendNothingAndNullBodiesNone() {
+		new ServiceCalls(base+"create").restServiceCall("GET", "{}", Map.of());
+		assertEquals(List.of(), received);
+		new ServiceCalls(base+"create").restServiceCall(Constants.POSTCALL, new ReadValuesFromFile("missing").readFromfile(), Map.of());
+		assertEquals(List.of("POST /api/v1/create "), received);
 	}
 }
