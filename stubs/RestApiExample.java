@@ -13,14 +13,15 @@ public class RestApiExample {
 		server.createContext("/api/v1/", exchange -> {
 			String method=exchange.getRequestMethod(), path=exchange.getRequestURI().getPath();
 			String body=new String(exchange.getRequestBody().readAllBytes());
-			Integer id=null;
+			Integer id=path.matches("/api/v1/update/\\d{1,9}") ? Integer.valueOf(path.substring(15)) : null;
 			synchronized (employees) {
 				if (method.equals("POST") && path.equals("/api/v1/create")) {
 					id=employees.size()+1;
 					employees.put(id, body);
-				} else if (method.equals("PUT") && path.matches("/api/v1/update/\\d+") && employees.containsKey(Integer.valueOf(path.substring(15)))) {
-					id=Integer.valueOf(path.substring(15));
+				} else if (method.equals("PUT") && employees.containsKey(id)) {
 					employees.put(id, body);
+				} else {
+					id=null;
 				}
 			}
 			System.out.println(method+" "+path+" "+body+" -> "+(id==null ? "not found" : "employee "+id));
