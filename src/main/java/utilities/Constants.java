@@ -9,12 +9,12 @@ public class Constants {
 	public static final String POSTCALL="POST";
 	public static final String PUTCALL="PUT";
 	/**
-	 * File.separator is the path separator, not a line separator, despite the name.
+	 * File.separator, the separator between the parts of a path.
 	 */
-	public static final String lineSep=File.separator;
+	public static final String fileSep=File.separator;
 	/**
 	 * Resolved from the working directory at class load, so it only finds the file when run from
 	 * the project root.
 	 */
-	public static final String INPUTFILELOCATION=System.getProperty("user.dir")+lineSep+"src"+lineSep+"main"+lineSep+"resources"+lineSep+"InputFiles"+lineSep+"RestServiceRequest";
+	public static final String INPUTFILELOCATION=System.getProperty("user.dir")+fileSep+"src"+fileSep+"main"+fileSep+"resources"+fileSep+"InputFiles"+fileSep+"RestServiceRequest";
 	}
